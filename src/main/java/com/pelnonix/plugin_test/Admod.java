@@ -3,6 +3,7 @@ package com.pelnonix.plugin_test;
 import android.app.Activity;
 import android.util.Log;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 
@@ -31,7 +32,8 @@ public class Admod extends Activity {
 			@SuppressWarnings("deprecation")
 			@Override
 			public void run(){
-				AdView ad = (AdView)activity.findViewById(1645925127);
+				RelativeLayout frame = activity.findViewById(1645925127);
+				AdView ad = frame == null ? null : (AdView)frame.getChildAt(0);
 				if(ad==null){	
 					
 					Log.i("PLT","Screen_height : "+Screen_height);
@@ -64,7 +66,12 @@ public class Admod extends Activity {
 	}
 	
 	public static void set_focus(Activity activity) {
-
+		activity.runOnUiThread(new Runnable() {
+			@Override
+			public void run(){
+				((ViewGroup)activity.findViewById(android.R.id.content)).getChildAt(0).requestFocus();
+			}
+		});
 	}
 
 }

@@ -29,7 +29,8 @@ public class i_mobile extends Activity {
 			@SuppressWarnings("deprecation")
 			@Override
 			public void run(){
-				AdView ad = (AdView)activity.findViewById(1645925126);
+				RelativeLayout frame = activity.findViewById(1645925126);
+				AdView ad = frame == null ? null : (AdView)frame.getChildAt(0);
 				if(ad==null){	
 					
 					Log.i("PLT","Screen_height : "+Screen_height);
@@ -58,7 +59,7 @@ public class i_mobile extends Activity {
 	}
 	
 	public static void set_focus(Activity activity) {
-
+		Admod.set_focus(activity);
 	}
 
 }
