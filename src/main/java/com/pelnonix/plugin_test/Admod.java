@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.ViewGroup;
-import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 
 import com.google.ads.AdRequest;
@@ -55,7 +54,7 @@ public class Admod extends Activity {
 				
 					
 					ad = new AdView(activity, AdSize.BANNER,admobID);
-					RelativeLayout.LayoutParams rlp=new RelativeLayout.LayoutParams(RadioGroup.LayoutParams.FILL_PARENT, h);
+					RelativeLayout.LayoutParams rlp=new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, h);
 					rlp.addRule(RelativeLayout.ALIGN_BOTTOM,1645925127);
 					layout.addView(ad, rlp);
 				}
